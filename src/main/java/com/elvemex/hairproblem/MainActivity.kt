@@ -80,7 +80,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         }
         // Posted so the toggle syncs again after the first layout pass, once the drawer's open or
         // closed state is settled.
-        mDrawerLayout!!.post(Runnable { drawerToggle.syncState() })
+        mDrawerLayout.post(Runnable { drawerToggle.syncState() })
         mDrawerLayout.setDrawerListener(drawerToggle)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setHomeButtonEnabled(true)
@@ -105,7 +105,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         drawerToggle.setToolbarNavigationClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Toggles from the drawer's current state, so one tap opens and the next closes.
-                if (mDrawerLayout!!.isDrawerOpen()) mDrawerLayout!!.closeDrawer() else mDrawerLayout!!.openDrawer()
+                if (mDrawerLayout.isDrawerOpen()) mDrawerLayout.closeDrawer() else mDrawerLayout.openDrawer()
             }
         })
     }

@@ -54,7 +54,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
       supremeplusRL.setOnClickListener(this)
       MobileAds.initialize(activity, getString(R.string.admob_app_id));
 
-      mAdView = view.findViewById(R.id.adView) as AdView
+      mAdView = view.findViewById(R.id.adView)
       adRequest = AdRequest.Builder()
          .build()
       mAdView.loadAd(adRequest)
