@@ -50,7 +50,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
         actionBar = supportActionBar
 
-        DuoNavigationCasting()
+        setUpNavigationDrawer()
 
 
         homefragment()
@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     }
 
-    private fun DuoNavigationCasting() {
+    private fun setUpNavigationDrawer() {
         setSupportActionBar(mToolbar)
         mToolbar.setTitleTextColor(resources.getColor(R.color.color_white))
 
